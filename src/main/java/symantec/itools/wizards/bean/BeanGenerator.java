@@ -914,7 +914,25 @@ public class BeanGenerator
    */
   public static void main(String args[])
   {
-    (new BeanGenerator()).show();
+    // The pages lay lightweight labels and frames over heavyweight controls, which must show.
+    System.setProperty("sun.awt.disableMixing", "true");
+    BeanGenerator generator = new BeanGenerator();
+    Frame frame = new Frame(generator.getTitle());
+    frame.add(generator);
+    generator.show();
+    // Cancel and Finish hide the Frame; hiding or closing it ends the program.
+    frame.addComponentListener(new ComponentAdapter() {
+      public void componentHidden(ComponentEvent event) {
+        System.exit(0);
+      }
+    });
+    frame.addWindowListener(new java.awt.event.WindowAdapter() {
+      public void windowClosing(java.awt.event.WindowEvent event) {
+        System.exit(0);
+      }
+    });
+    frame.pack();
+    frame.show();
   }
 
   /**

@@ -83,11 +83,11 @@ public class BeanGeneratorAttentionDialog extends ModalDialog
 		this.okButton.setFont(new Font("Dialog", Font.PLAIN, 12));
 		this.imagePanel.add(this.okButton);
         this.lblLine1 = new TransparentLabel();
-        this.lblLine1.setBounds(66,9,104,15);
+        this.lblLine1.setBounds(20,9,104,15);
         this.lblLine1.setFont(new Font("Dialog", Font.BOLD, 12));
         this.imagePanel.add(this.lblLine1);
         this.lblLine2 = new TransparentLabel();
-        this.lblLine2.setBounds(66,27,104,15);
+        this.lblLine2.setBounds(20,27,104,15);
         this.lblLine2.setFont(new Font("Dialog", Font.BOLD, 12));
         this.imagePanel.add(this.lblLine2);
 		this.setTitle("Attention");
