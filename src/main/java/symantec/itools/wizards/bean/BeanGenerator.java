@@ -1838,7 +1838,7 @@ public class BeanGenerator
     sPropertyCapitalized = sPropertyName.substring(0,1).toUpperCase() + sPropertyName.substring(1, sPropertyName.length());
     
     // Construct the getter and setter method names.
-    if (sPropertyType.startsWith("java.lang.boolean") || sPropertyType.startsWith("boolean"))
+    if (sPropertyType.endsWith("boolean"))
       sReadMethodName = "is" + sPropertyCapitalized;
     else
       sReadMethodName = "get" + sPropertyCapitalized;
