@@ -1,5 +1,6 @@
 package symantec.itools.wizards.bean;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -205,7 +206,7 @@ public abstract class WizardTestSupport
 		assertNotNull("no attention box", attention);
 		String sLines = attention.lblLine1.sLabel + " / " + attention.lblLine2.sLabel;
 		click(attention.okButton);
-		assertTrue(!attention.isShowing());
+		assertFalse(attention.isDisplayable());
 		return sLines;
 	}
 
