@@ -22,6 +22,7 @@ import java.awt.event.AdjustmentListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.beans.PropertyVetoException;
+import java.util.Arrays;
 import java.util.Vector;
 
 public class MultiList extends Panel implements AdjustmentListener
@@ -76,7 +77,7 @@ public class MultiList extends Panel implements AdjustmentListener
 	public void setHeading(String heading, int column) throws PropertyVetoException
 	{
 		if (column >= sHeadings.length)
-			sHeadings = java.util.Arrays.copyOf(sHeadings, column + 1);
+			sHeadings = Arrays.copyOf(sHeadings, column + 1);
 		sHeadings[column] = heading;
 		repaint();
 	}
@@ -140,7 +141,7 @@ public class MultiList extends Panel implements AdjustmentListener
 		String[] sCells = vRows.elementAt(row);
 		if (column >= sCells.length)
 		{
-			sCells = java.util.Arrays.copyOf(sCells, column + 1);
+			sCells = Arrays.copyOf(sCells, column + 1);
 			vRows.setElementAt(sCells, row);
 		}
 		sCells[column] = text;

@@ -152,25 +152,6 @@ public class ListsTest extends WizardTestSupport
 		return generator;
 	}
 
-	/**
-	 * Double-clicks a row of the properties list and returns the dialog that opens.
-	 */
-	static BeanGeneratorAddEditProperty openProperty(BeanGenerator generator, int row) throws Exception
-	{
-		pressList(generator.mlProperties, selectRow(generator.mlProperties, row), 2);
-		return waitForWindow(BeanGeneratorAddEditProperty.class, 50);
-	}
-
-	/**
-	 * Adds an int property with the dialog's own flags: storage, read and write.
-	 */
-	static void addProperty(BeanGenerator generator, String sName) throws Exception
-	{
-		BeanGeneratorAddEditProperty dialog = openProperty(generator, 1);
-		type(dialog.tfPropertyName, sName);
-		click(dialog.btnOkay);
-	}
-
 	static String[] row(MultiList list, int row)
 	{
 		String[] sCells = new String[BeanGenerator.NUMBER_PROPERTY_ATTRIBUTES];

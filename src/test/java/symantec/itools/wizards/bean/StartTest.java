@@ -52,10 +52,7 @@ public class StartTest extends WizardTestSupport
 		BeanGenerator generator = openInHost();
 		toMethodsPage(generator);
 		next(generator);
-		pressList(generator.mlProperties, selectRow(generator.mlProperties, 1), 2);
-		BeanGeneratorAddEditProperty dialog = waitForWindow(BeanGeneratorAddEditProperty.class, 50);
-		type(dialog.tfPropertyName, "size");
-		click(dialog.btnOkay);
+		addProperty(generator, "size");
 		next(generator);
 		chooseIcon(generator.b16C, fIcon);
 		next(generator);

@@ -248,6 +248,25 @@ public abstract class WizardTestSupport
 	}
 
 	/**
+	 * Double-clicks a row of the properties list and returns the dialog that opens.
+	 */
+	static BeanGeneratorAddEditProperty openProperty(BeanGenerator generator, int row) throws Exception
+	{
+		pressList(generator.mlProperties, selectRow(generator.mlProperties, row), 2);
+		return waitForWindow(BeanGeneratorAddEditProperty.class, 50);
+	}
+
+	/**
+	 * Adds an int property with the dialog's own flags: storage, read and write.
+	 */
+	static void addProperty(BeanGenerator generator, String sName) throws Exception
+	{
+		BeanGeneratorAddEditProperty dialog = openProperty(generator, 1);
+		type(dialog.tfPropertyName, sName);
+		click(dialog.btnOkay);
+	}
+
+	/**
 	 * From the intro page, names the bean and goes on to the type page.
 	 */
 	static void toTypePage(BeanGenerator generator, String sPackage) throws Exception
