@@ -32,6 +32,7 @@ import java.io.RandomAccessFile;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.URL;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.StringTokenizer;
@@ -1244,10 +1245,11 @@ public class BeanGenerator
         if (aFile.exists())
         {  
           try {
-            raf = new RandomAccessFile(aFile, "rw");
+            raf = new RandomAccessFile(aFile, "r");
             // The whole file is read into memory. The length is cast to int.
             bytReadBytes = new byte[(int) aFile.length()];
             raf.readFully(bytReadBytes);
+            raf.close();
             aTemplateFiles[nCurrentFileCount] = new TemplateFile(sPackageDirectoryName + sIconFileNames[i], bytReadBytes);
             nCurrentFileCount++;
           }
@@ -1257,7 +1259,8 @@ public class BeanGenerator
         }
       }
     }
-    return aTemplateFiles;
+    // An icon that could not be read leaves no empty slot.
+    return Arrays.copyOf(aTemplateFiles, nCurrentFileCount);
 }
 
   /**
@@ -1595,6 +1598,9 @@ public class BeanGenerator
 	  sIconFileNames[iIconIndex]=  lfdIconFile.getFile();
 	}
 
+    // A cancelled dialog leaves the field empty.
+    if (sIconFileNames[iIconIndex].length() == 0)
+      return "";
     return sIconFileNames[iIconIndex] + " [from] " + sIconFileDirectories[iIconIndex];
   }
 
@@ -1900,9 +1906,9 @@ public class BeanGenerator
     if (fStorage)
     htVariables.put(sPropertyName, "protected " + sPropertyType);
 
-    // Import non-primitive property types.
+    // Import non-primitive property types, an array type by its element type.
     if ((fWrite || fRead) && !isPrimitiveType(sPropertyType))
-      htImports.put(sPropertyType,sPropertyType);
+      htImports.put(sPropertyType.replace("[]", ""),sPropertyType.replace("[]", ""));
     if (fConstrained) {
         // allow veto.  Only if not primitive type
         if (!isPrimitiveType(sPropertyType))

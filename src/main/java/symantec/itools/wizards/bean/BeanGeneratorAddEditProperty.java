@@ -314,6 +314,7 @@ public class BeanGeneratorAddEditProperty extends Dialog
    */
   public String[] editProperty(String[] propertyValues, Vector typeNameChoice)
 	{
+		this.bOkay = false;
 		this.setPropertyValues(propertyValues);
 		
 		this.AddEditPropertyLabel.setLabel("Edit Property");
@@ -344,6 +345,7 @@ public class BeanGeneratorAddEditProperty extends Dialog
    */
   public String[] addProperty(MultiList methods, Vector typeNameChoice)
 	{
+    this.bOkay = false;
     this.mlMethods = methods;
     
 		this.AddEditPropertyLabel.setLabel("Add Property");

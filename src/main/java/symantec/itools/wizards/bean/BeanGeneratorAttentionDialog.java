@@ -61,10 +61,9 @@ public class BeanGeneratorAttentionDialog extends ModalDialog
 
 		// parent must not be null; its bounds place the box.
 		Rectangle parentRect = parent.getBounds();
-		// Fixed 300x74 box. x = parent.x + (parent.width+150)/2 and y = parent.y +
-		// (parent.height+74)/2. For example, a parent at (100,50) sized 600x400 gives (100+375,
-		// 50+237) = (475, 287).
-		this.setBounds((parentRect.x+((parentRect.width+150)/2)),(parentRect.y+((parentRect.height+74)/2)),300,74);
+		// Fixed 300x74 box, centred on the parent. For example, a parent at (100,50) sized 600x400
+		// gives (100+150, 50+163) = (250, 213).
+		this.setBounds((parentRect.x+((parentRect.width-300)/2)),(parentRect.y+((parentRect.height-74)/2)),300,74);
 
 		//{{INIT_CONTROLS
 		this.setLayout(new GridLayout(1,1,0,0));

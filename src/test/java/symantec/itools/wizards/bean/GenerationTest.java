@@ -34,12 +34,14 @@ public class GenerationTest extends WizardTestSupport
 		addRow(properties, nRow, "title", "java.lang.String", "X", "X", "X", "X", "X");
 		addRow(properties, nRow + 1, "on", "boolean", "", "", "", "X", "");
 		addRow(properties, nRow + 2, "flags", "boolean[]", "", "", "X", "X", "X");
+		addRow(properties, nRow + 3, "colors", "java.awt.Color[]", "", "", "", "X", "X");
 		next(generator);
 		next(generator);
 		click(button(generator, "Finish"));
 		thdHost.join(10000);
 
 		String sBean = Files.readString(new File(fOutput, "Gauge.java").toPath());
+		assertTrue(sBean, sBean.contains("import java.awt.Color;\n"));
 		assertTrue(sBean, sBean.contains("public class Gauge extends java.awt.Container"));
 		assertTrue(sBean, sBean.contains("\n\tpublic void paint(java.awt.Graphics a)\n\t{\n\t\t// todo. Add overriding code here.\n\t}"));
 		assertTrue(sBean, sBean.contains("public void setTitle(java.lang.String title)\n\t\tthrows PropertyVetoException"));
@@ -58,7 +60,7 @@ public class GenerationTest extends WizardTestSupport
 		assertTrue(sBeanInfo, sBeanInfo.contains("new PropertyDescriptor(\"on\",beanClass, \"isOn\", null);"));
 		assertTrue(sBeanInfo, sBeanInfo.contains("new IndexedPropertyDescriptor(\"flags\",beanClass, \"getFlags\",\"setFlags\",\"getFlags\",\"setFlags\");"));
 		assertTrue(sBeanInfo, sBeanInfo.contains("bd.setValue(\"CAN_ADD_CHILD\",new Boolean(true));"));
-		assertTrue(sBeanInfo, sBeanInfo.contains("PropertyDescriptor[] rv = {\n\t\t\t\ttitle\n\t\t\t\t,on\n\t\t\t\t,flags\n\t\t\t};"));
+		assertTrue(sBeanInfo, sBeanInfo.contains("PropertyDescriptor[] rv = {\n\t\t\t\ttitle\n\t\t\t\t,on\n\t\t\t\t,flags\n\t\t\t\t,colors\n\t\t\t};"));
 	}
 
 	static void addRow(MultiList list, int row, String... sCells)

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Button;
+import java.awt.Frame;
 import java.awt.TextField;
 import java.awt.event.ItemEvent;
 import java.awt.event.WindowEvent;
@@ -105,6 +106,22 @@ public class ListsTest extends WizardTestSupport
 		act(() -> closed.dispatchEvent(new WindowEvent(closed, WindowEvent.WINDOW_CLOSING)));
 		assertFalse(dialog.isShowing());
 		assertEquals("level", list.getCellText(2, 0));
+	}
+
+	@Test
+	public void aReusedPropertyDialogGivesNothingBackOnCancel() throws Exception
+	{
+		BeanGenerator generator = toPropertiesPage();
+		BeanGeneratorAddEditProperty dialog = new BeanGeneratorAddEditProperty((Frame) generator.getParent(), true);
+		String[][] sValues = new String[1][];
+		act(() -> sValues[0] = dialog.addProperty(generator.mlProperties, generator.vTypes));
+		type(dialog.tfPropertyName, "size");
+		click(dialog.btnOkay);
+		assertEquals("size", sValues[0][0]);
+		String[] sRow = sValues[0];
+		act(() -> sValues[0] = dialog.editProperty(sRow, generator.vTypes));
+		click(dialog.bCancel);
+		assertNull(sValues[0]);
 	}
 
 	@Test

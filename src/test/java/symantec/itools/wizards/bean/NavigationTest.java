@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Point;
+import java.awt.Rectangle;
 import java.awt.Robot;
 import java.awt.event.InputEvent;
 
@@ -27,6 +28,10 @@ public class NavigationTest extends WizardTestSupport
 		assertTrue(button(generator, "Next").isEnabled());
 
 		next(generator);
+		Rectangle rFrame = generator.getParent().getBounds();
+		Rectangle rBox = waitForWindow(BeanGeneratorAttentionDialog.class, 50).getBounds();
+		assertEquals(rFrame.getCenterX(), rBox.getCenterX(), 1);
+		assertEquals(rFrame.getCenterY(), rBox.getCenterY(), 1);
 		assertEquals("Bean Names / may not have spaces.", answerAttention());
 		assertTrue(generator.pnlNamePackage.isShowing());
 
