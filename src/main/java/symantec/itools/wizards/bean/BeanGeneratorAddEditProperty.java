@@ -42,7 +42,7 @@ public class BeanGeneratorAddEditProperty extends Dialog
    */
   static final int NUMBER_PROPERTY_ATTRIBUTES = 7;
   Frame fParent;
-  MultiList mlMethods;
+  MultiList mlProperties;
 
   static class SymWindow extends WindowAdapter
   {
@@ -67,7 +67,7 @@ public class BeanGeneratorAddEditProperty extends Dialog
     {
       Object object = event.getSource();
       if (object == btnOkay)
-        bOkay_Action(event);
+        btnOkay_Action(event);
       else if (object == bCancel)
         bCancel_Action(event);
     }
@@ -340,13 +340,13 @@ public class BeanGeneratorAddEditProperty extends Dialog
 	}
 
   /**
-   * Storing methods turns on the duplicate-name check in bOkay_Action. editProperty never sets it,
+   * Storing the property list turns on the duplicate-name check in btnOkay_Action. editProperty never sets it,
    * so edits on a fresh instance skip that check.
    */
-  public String[] addProperty(MultiList methods, Vector typeNameChoice)
+  public String[] addProperty(MultiList properties, Vector typeNameChoice)
 	{
     this.bOkay = false;
-    this.mlMethods = methods;
+    this.mlProperties = properties;
     
 		this.AddEditPropertyLabel.setLabel("Add Property");
 		
@@ -419,8 +419,8 @@ public class BeanGeneratorAddEditProperty extends Dialog
 	{
 		// Center on screen
 		Rectangle bounds = this.getBounds();
-		Dimension dlgSize = this.getToolkit().getScreenSize();
-		this.move((dlgSize.width / 2) - (bounds.width / 2), (dlgSize.height / 2) - (bounds.height / 2));
+		Dimension screenSize = this.getToolkit().getScreenSize();
+		this.move((screenSize.width / 2) - (bounds.width / 2), (screenSize.height / 2) - (bounds.height / 2));
 
 		super.show();
 	}
@@ -437,17 +437,17 @@ public class BeanGeneratorAddEditProperty extends Dialog
    * Checks run in this order: duplicate name, space in name, space in type, empty name, empty
    * type. The first failure shows a message, refocuses the field and leaves the dialog open.
    */
-  void bOkay_Action(ActionEvent event)
+  void btnOkay_Action(ActionEvent event)
   {
-    if (this.mlMethods != null)
+    if (this.mlProperties != null)
     {
       // Make sure we dont already have a property with this name
-    	int rows = this.mlMethods.getNumberOfRows();
-    	String eventName = this.tfPropertyName.getText();
+    	int rows = this.mlProperties.getNumberOfRows();
+    	String propertyName = this.tfPropertyName.getText();
     	for (int row = 0; row < rows; row++)
     	{
     		// Exact, case-sensitive match against column 0 of every row.
-    		if (mlMethods.getCellText(row, 0).equals(eventName))
+    		if (mlProperties.getCellText(row, 0).equals(propertyName))
     		  {
           	DialogBox attentionDialog = new BeanGeneratorAttentionDialog(fParent, "This Property name has already", "been used.  Please choose a unique name.", true);
 						attentionDialog.show(); 

@@ -94,7 +94,7 @@ public class ListsTest extends WizardTestSupport
 		// Emptying the name turns OK off; its handler still refuses an empty name.
 		type(dialog.tfPropertyName, "");
 		assertFalse(dialog.btnOkay.isEnabled());
-		act(() -> edit.bOkay_Action(null));
+		act(() -> edit.btnOkay_Action(null));
 		assertEquals("Property names must have  / at least one character.", answerAttention());
 		type(dialog.tfPropertyName, "level");
 		click(dialog.btnOkay);
