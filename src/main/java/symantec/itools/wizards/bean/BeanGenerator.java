@@ -1344,11 +1344,11 @@ public class BeanGenerator
     }
 
     /**
-     * currentPage is a button code here: 0 Back, 1 Next, 2 Finish, 3 Cancel, 4 Help. Any other
-     * value is rejected.
+     * nButton is the code of the button pressed: 0 Back, 1 Next, 2 Finish, 3 Cancel, 4 Help. Any
+     * other value is rejected.
      */
-    public boolean validatePage(Component aPage, Component prefPage, int currentPage) {
-      switch (currentPage) {
+    public boolean validatePage(Component aPage, Component previousPage, int nButton) {
+      switch (nButton) {
         
         // Back Button
         case 0:
@@ -1525,13 +1525,13 @@ public class BeanGenerator
     // Editing hands all seven cells to the dialog and writes the result back to the same row.
     // Adding writes to a new row after the current last row.
     if (!mlProperties.getCellText(nSelectedRow,0).startsWith(" (Add Property)")) {
-      String anArray [] = new String[NUMBER_PROPERTY_ATTRIBUTES];
+      String sRowValues [] = new String[NUMBER_PROPERTY_ATTRIBUTES];
       for (int i = 0; i < NUMBER_PROPERTY_ATTRIBUTES; i++) {
-        anArray[i] = mlProperties.getCellText(nSelectedRow, i);
+        sRowValues[i] = mlProperties.getCellText(nSelectedRow, i);
       }
       // Disable this panel while the dialog is shown.
       setEnabled(false);
-      sFieldValues = AddProperty.editProperty(anArray, vTypes);
+      sFieldValues = AddProperty.editProperty(sRowValues, vTypes);
       setEnabled(true);
     }
     // Add a new property in a new row.
@@ -1611,41 +1611,41 @@ public class BeanGenerator
   void setReviewContents() {
     
     // name info gathering
-    String sName = "";
-    sName += "New Bean Name:\n";
+    String sReview = "";
+    sReview += "New Bean Name:\n";
     if (tfPackageName.getText().equals(""))
     {
-      sName += ("\t" + tfBeanName.getText() + "\n");
+      sReview += ("\t" + tfBeanName.getText() + "\n");
     }
     else
     {
-      sName += ("\t" + tfPackageName.getText() + "." + tfBeanName.getText() + "\n");
+      sReview += ("\t" + tfPackageName.getText() + "." + tfBeanName.getText() + "\n");
     }// End of display the Propoer Name
   
     if (tfPackageName.getText().length() > 0)
     {
-      sName += "New Bean Package:\n";
-      sName += ("\t" + tfPackageName.getText() + "\n\n");
+      sReview += "New Bean Package:\n";
+      sReview += ("\t" + tfPackageName.getText() + "\n\n");
     }
 
-    sName += "\nBase Class:\n";
-    sName += ("\t" + sBaseClassName + "\n");
+    sReview += "\nBase Class:\n";
+    sReview += ("\t" + sBaseClassName + "\n");
 
     // method info gathering
-    sName += "\nMethods Overridden:\n";
+    sReview += "\nMethods Overridden:\n";
     int nNumberOfMethods = mlOverrideMethods.getNumberOfRows();
     
     for (int i = 0; i < nNumberOfMethods; i++)
     {
       if (mlOverrideMethods.getCellText(i,0).equals(">"))
       {
-	    sName += ("\t" + mlOverrideMethods.getCellText(i,1) + "\n");
+	    sReview += ("\t" + mlOverrideMethods.getCellText(i,1) + "\n");
       }
     }// If the row was selected as to be overrident.
 
 
     // properties info gathering
-    sName += "\nProperties Added:";
+    sReview += "\nProperties Added:";
     int nNumberOfProperties = mlProperties.getNumberOfRows();
     
     for (int i = 0; i < nNumberOfProperties; i++)
@@ -1653,51 +1653,51 @@ public class BeanGenerator
       if (!mlProperties.getCellText(i,0).startsWith(" (Add Property)")
       && !mlProperties.getCellText(i,0).startsWith("(s)"))
       {
-        sName += "\n\t" + mlProperties.getCellText(i,1) + " ";
-        sName += mlProperties.getCellText(i,0);
+        sReview += "\n\t" + mlProperties.getCellText(i,1) + " ";
+        sReview += mlProperties.getCellText(i,0);
         // See if the bound cell contains an X, and put to the screen.
         if (mlProperties.getCellText(i,2).equals("X")) {
-	      sName += " - Bound ";
+	      sReview += " - Bound ";
         }
         // See if the constrained cell contains an X, and put to the screen.
         if (mlProperties.getCellText(i,3).equals("X")) {
-	      sName += " - Constrained ";
+	      sReview += " - Constrained ";
         }
         // See if the storage cell contains an X, and put to the screen.
         if (mlProperties.getCellText(i,4).equals("X")) {
-	      sName += " - Storage ";
+	      sReview += " - Storage ";
         }
         // See if the read cell contains an X, and put to the screen.
         if (mlProperties.getCellText(i,5).equals("X")) {
-	      sName += " - Read ";
+	      sReview += " - Read ";
         }
         // See if the write cell contains an X, and put to the screen.
         if (mlProperties.getCellText(i,6).equals("X")) {
-	      sName += " - Write";
+	      sReview += " - Write";
         }
       }// The add property row and base class properties are not displayed.
     }// Add all properties defined.
     
-    sName += ("\n");
+    sReview += ("\n");
 
 
 
     // icon info gathering
-    sName += "\nIcons Selected:\n";
+    sReview += "\nIcons Selected:\n";
     if (tf16Color.getText().length() > 1) {
-      sName += ("\t" + tf16Color.getText() + " - 16x16 Color Icon" + "\n");
+      sReview += ("\t" + tf16Color.getText() + " - 16x16 Color Icon" + "\n");
     }
     if (tf16BW.getText().length() > 1) {
-      sName += ("\t" + tf16BW.getText() + " - 16x16 Mono Icon" + "\n");
+      sReview += ("\t" + tf16BW.getText() + " - 16x16 Mono Icon" + "\n");
     }
     if (tf32Color.getText().length() > 1) {
-      sName += ("\t" + tf32Color.getText() + " - 32x32 Color Icon" + "\n");
+      sReview += ("\t" + tf32Color.getText() + " - 32x32 Color Icon" + "\n");
     }
     if (tf32BW.getText().length() > 1) {
-      sName += ("\t" + tf32BW.getText() + " - 32x32 Mono Icon" + "\n");
+      sReview += ("\t" + tf32BW.getText() + " - 32x32 Mono Icon" + "\n");
     }
     
-    taReview.setText(sName);
+    taReview.setText(sReview);
   }
 
   /**
@@ -1973,15 +1973,15 @@ public class BeanGenerator
     * Returns the source of the write method, plus the indexed write method for
     * array types.
   */
-  String generateWriteMethods(String sPropertyName, String sPropertyType, boolean fBound, boolean fConstrained, boolean fPrivate)
+  String generateWriteMethods(String sPropertyName, String sPropertyType, boolean fBound, boolean fConstrained, boolean fStorage)
   {
     String sReturn = "";
     
-    sReturn = generateWriteMethod(sPropertyName, sPropertyType, fBound, fConstrained, fPrivate, false);
+    sReturn = generateWriteMethod(sPropertyName, sPropertyType, fBound, fConstrained, fStorage, false);
 
     // Create the indexed property set methods?
     if (sPropertyType.endsWith("[]"))
-    sReturn += generateWriteMethod(sPropertyName, sPropertyType, fBound, fConstrained, fPrivate, true);
+    sReturn += generateWriteMethod(sPropertyName, sPropertyType, fBound, fConstrained, fStorage, true);
     
     return sReturn;
   }// END of generateWriteMethods()
@@ -1993,7 +1993,7 @@ public class BeanGenerator
     * @param sPropertyType Will let combose the setValue() methods.
   */
   String generateWriteMethod(String sPropertyName, String sPropertyType, boolean fBound,
-    boolean fConstrained, boolean fPrivate, boolean fIsIndexedPropertyType) {
+    boolean fConstrained, boolean fStorage, boolean fIsIndexedPropertyType) {
     String setPropertyMethod = "";
 
     String sCapitalized = sPropertyName.substring(0,1).toUpperCase() + sPropertyName.substring(1, sPropertyName.length());
@@ -2038,7 +2038,7 @@ public class BeanGenerator
 
     // Without storage the generated statements are commented out.
     String sSetterComments = "";
-    if (!fPrivate)
+    if (!fStorage)
       sSetterComments	= "// ";
 
     // If the property is not indexed and Bound, will fire the codes needed.
@@ -2047,7 +2047,7 @@ public class BeanGenerator
       setPropertyMethod += "\n\t";
 
       // Without storage, add a hint for the user.
-      if (!fPrivate)
+      if (!fStorage)
         setPropertyMethod += ((nNumberOfTabs != 0) ? "\t" : "") + "// todo.  Add code to fire a vetoable change event. Similar to:\n\t";
 
 
@@ -2091,7 +2091,7 @@ public class BeanGenerator
     setPropertyMethod += "\n\t\t";
 
     // Without storage, include a hint about setting the property.
-    if (!fPrivate)
+    if (!fStorage)
       setPropertyMethod += "// todo.  Add code to set the property. Similar to: \n\t\t";
 
     if (fIsIndexedPropertyType)
@@ -2126,17 +2126,17 @@ public class BeanGenerator
     * @param sPropertyName Name of the property to expose a read method for.
     * @param sPropertyType Will let compose the getValue() methods.
   */
-  String generateReadMethods(String sPropertyName, String sPropertyType, boolean fPrivate)
+  String generateReadMethods(String sPropertyName, String sPropertyType, boolean fStorage)
   {
     // Are we dealing with an indexed property?
     
     String sReturn = "";
     
-    sReturn = generateReadMethod(sPropertyName, sPropertyType,  fPrivate, false);
+    sReturn = generateReadMethod(sPropertyName, sPropertyType,  fStorage, false);
 
     // Create the indexed property get methods?
     if (sPropertyType.endsWith("[]"))
-    sReturn += generateReadMethod(sPropertyName, sPropertyType,  fPrivate, true);
+    sReturn += generateReadMethod(sPropertyName, sPropertyType,  fStorage, true);
     
     return sReturn;
   } // END of generateReadMethods()
@@ -2146,12 +2146,12 @@ public class BeanGenerator
       * Returns the source of a read method.
       * @param sPropertyName Name of the property to expose a read method for.
       * @param sPropertyType Will let composed the getValue() methods.
-      * @param fPrivate The flag indicating whether to comment out the get property method injection.
+      * @param fStorage Whether the property has a field; without one the return is commented out.
       * @param fIsIndexedPropertyType Will let the method name and return type be set appropriately for an
       * array type indexed property.
     */
     String generateReadMethod(String sPropertyName, String sPropertyType,
-      boolean fPrivate, boolean fIsIndexedPropertyType) {
+      boolean fStorage, boolean fIsIndexedPropertyType) {
     String getPropertyMethod = "";
 
     String sCapitalized = sPropertyName.substring(0,1).toUpperCase() + sPropertyName.substring(1, sPropertyName.length());
@@ -2186,7 +2186,7 @@ public class BeanGenerator
 
     // Create the return code method code.
     getPropertyMethod += "\n\t\t";
-    if (!fPrivate)
+    if (!fStorage)
       getPropertyMethod += "// todo.  Add code to set the property. Similar to: \n\t\t// ";
 
     if (isIndexedProperty)
@@ -2332,14 +2332,14 @@ public class BeanGenerator
     Enumeration enmVariables = htVariables.keys();
     while (enmVariables.hasMoreElements())
     {
-      String sPointer = (String) enmVariables.nextElement();
+      String sVariableName = (String) enmVariables.nextElement();
 
       // The "veto" and "changes" values already hold the field name. Other entries are a prefix
       // and need the name appended, such as "protected int size;".
-      if (sPointer.equals("veto") || sPointer.equals("changes"))
-      sFileContents = sFileContents + "\n\t" + (String) htVariables.get(sPointer) + ";";
+      if (sVariableName.equals("veto") || sVariableName.equals("changes"))
+      sFileContents = sFileContents + "\n\t" + (String) htVariables.get(sVariableName) + ";";
       else
-      sFileContents = sFileContents + "\n\t" + (String) htVariables.get(sPointer) + " " + sPointer + ";";
+      sFileContents = sFileContents + "\n\t" + (String) htVariables.get(sVariableName) + " " + sVariableName + ";";
     }// End of while creating all of the private variable declarations.
 
     sFileContents += "\n\n}";
