@@ -1097,15 +1097,12 @@ public class BeanGenerator
      // Load the vector from the enumeration, and bubble sort.
      while (enmElements.hasMoreElements())
      {
-       vSortedElements.addElement((String) enmElements.nextElement());
+       vSortedElements.addElement(enmElements.nextElement());
      } 
-     
-     boolean fSwapped = false;
      
      int nTotalElements =  vSortedElements.size();
      for (int i = 0; i < nTotalElements; i++)
      {
-       fSwapped = false;  
        for(int j = i + 1; j < nTotalElements; j++)
        {
        
@@ -1116,7 +1113,6 @@ public class BeanGenerator
             sTempHolder = (String) vSortedElements.elementAt(j);
             vSortedElements.setElementAt(vSortedElements.elementAt(i), j);
             vSortedElements.setElementAt(sTempHolder, i);
-            fSwapped = true;            
          }
        } // End of inner FOR for the options.
      }// End of FOR for bubble.
@@ -1299,13 +1295,12 @@ public class BeanGenerator
      * here when the page appears.
      */
     public void pageShown(Component aComp) {
-      ImagePanel aWizardPage = (ImagePanel)aComp;
-      if (aWizardPage == owner.pnlNamePackage)	{ // NamePackaage Pages custom focus
+      if (aComp == owner.pnlNamePackage)	{ // NamePackaage Pages custom focus
         if (owner.tfBeanName.getText() != null  && owner.tfBeanName.getText().equals(""))
         owner.wizard1.setNextEnabled(false);
         owner.tfBeanName.requestFocus();
       }
-      else if (aWizardPage == owner.pnlCustomBase)	{ // Custom Base Page custom focus
+      else if (aComp == owner.pnlCustomBase)	{ // Custom Base Page custom focus
         if (owner.tfBaseClassName.getText() != null  && owner.tfBaseClassName.getText().equals(""))
         owner.wizard1.setNextEnabled(false);
         owner.tfBaseClassName.requestFocus();
@@ -1324,9 +1319,7 @@ public class BeanGenerator
         // has not been set yet, just return.
         return;
       }
-      ImagePanel aWizardPage = (ImagePanel)aComp;
-      
-      if (aWizardPage == owner.pnlMethods) {
+      if (aComp == owner.pnlMethods) {
         if (!owner.sBaseClassName.equals(owner.sPreviousBaseClassName))
         {
           // Only re-draw the method and proeprties list if the baseclass is different.
@@ -1338,7 +1331,7 @@ public class BeanGenerator
           catch (PropertyVetoException e) {
           }
         }
-      } else if (aWizardPage == owner.pnlReview) {
+      } else if (aComp == owner.pnlReview) {
         owner.setReviewContents();
       }
     }
@@ -1358,7 +1351,7 @@ public class BeanGenerator
         case 1:
           // The bean name is required and the package name is optional. A package is checked and
           // then normalized, so "my.beans.*;" is stored back as "my.beans".
-          if ((ImagePanel)aPage == owner.pnlNamePackage) {
+          if (aPage == owner.pnlNamePackage) {
             if (owner.isValidJavaName("Bean Names", owner.tfBeanName)){
             if (!owner.tfPackageName.getText().equals("")) {
               if (owner.isValidJavaName("Package Names", owner.tfPackageName)) {
@@ -1371,7 +1364,7 @@ public class BeanGenerator
             }
             else
             return false;
-          } else if ((ImagePanel)aPage == owner.pnlType) {
+          } else if (aPage == owner.pnlType) {
             // Routing: Non-Visual goes straight to the methods page with java.lang.Object, Custom
             // goes to the base class page, and the other types go to the weight page.
             if (owner.rbNonVisual.getState()) { //Non visual bean selected
@@ -1390,7 +1383,7 @@ public class BeanGenerator
                 owner.tlHeavyweightType.setLabel("Extends java.awt.Panel");
               }
             }
-          } else if ((ImagePanel)aPage == owner.pnlCustomBase) {
+          } else if (aPage == owner.pnlCustomBase) {
             // The base class does not need to exist at this point. loadLists copes with a class
             // that cannot be loaded.
             if (owner.isValidJavaName("The base class name", owner.tfBaseClassName)) {
@@ -1400,7 +1393,7 @@ public class BeanGenerator
             }
             else
             return false;
-          } else if ((ImagePanel)aPage == owner.pnlWeight) {
+          } else if (aPage == owner.pnlWeight) {
             // Type and weight together pick the base class: Singular gives Component (light) or
             // Canvas (heavy), and the others give Container (light) or Panel (heavy).
             owner.wizard1.setNextPage(owner.pnlMethods);
@@ -1417,7 +1410,7 @@ public class BeanGenerator
                 owner.sBaseClassName = "java.awt.Panel";
               }
             }
-          } else if ((ImagePanel)aPage == owner.pnlMethods) {
+          } else if (aPage == owner.pnlMethods) {
 			              // Replaces the placeholder text on the properties page just before it is
 			              // shown.
 			              owner.tlBaseClassLine.setLabel("the " + owner.sBaseClassName + " and may not be edited.");
@@ -2270,7 +2263,7 @@ public class BeanGenerator
     Enumeration enmImportElements = htImports.elements();
     while (enmImportElements.hasMoreElements())
     {
-      sFileContents = sFileContents + "import " + (String) enmImportElements.nextElement() + ";\n";
+      sFileContents = sFileContents + "import " + enmImportElements.nextElement() + ";\n";
     }
         sFileContents = sFileContents + "\n\npublic class " + tfBeanName.getText()
            + " extends " + sBaseClassName;
@@ -2337,9 +2330,9 @@ public class BeanGenerator
       // The "veto" and "changes" values already hold the field name. Other entries are a prefix
       // and need the name appended, such as "protected int size;".
       if (sVariableName.equals("veto") || sVariableName.equals("changes"))
-      sFileContents = sFileContents + "\n\t" + (String) htVariables.get(sVariableName) + ";";
+      sFileContents = sFileContents + "\n\t" + htVariables.get(sVariableName) + ";";
       else
-      sFileContents = sFileContents + "\n\t" + (String) htVariables.get(sVariableName) + " " + sVariableName + ";";
+      sFileContents = sFileContents + "\n\t" + htVariables.get(sVariableName) + " " + sVariableName + ";";
     }// End of while creating all of the private variable declarations.
 
     sFileContents += "\n\n}";
