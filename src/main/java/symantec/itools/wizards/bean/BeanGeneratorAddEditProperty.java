@@ -340,8 +340,8 @@ public class BeanGeneratorAddEditProperty extends Dialog
 	}
 
   /**
-   * Storing the property list turns on the duplicate-name check in btnOkay_Action. editProperty never sets it,
-   * so edits on a fresh instance skip that check.
+   * Storing the property list turns on the duplicate-name check in btnOkay_Action. editProperty
+   * never sets it, so edits on a fresh instance skip that check.
    */
   public String[] addProperty(MultiList properties, Vector typeNameChoice)
 	{
